@@ -29,7 +29,7 @@ public class Step2 extends AppCompatActivity {
         // Must precede LoadAds and findViewById, because adView and next both come from this
         // layout.
         setContentView(R.layout.step2);
-        StartAppSDK.init(this, getString(R.string.startapp_id), new SDKAdPreferences().setAge(35).setGender(SDKAdPreferences. Gender. FEMALE), true);
+        StartAppSDK.init(this, getString(R.string.startapp_id), new SDKAdPreferences().setAge(35).setGender(SDKAdPreferences.Gender.FEMALE), true);
         LoadAds();
         next=(Button)findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
