@@ -35,8 +35,7 @@ public class Step1 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent startApp = new Intent(getApplicationContext(), Step2.class);
-                startActivity(startApp);
+                startActivity(new Intent(getApplicationContext(), Step2.class));
                 // Step2 is started first, and the interstitial is then shown from this activity.
                 ShowAds();
             }

@@ -35,8 +35,7 @@ public class Step3 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent startApp = new Intent(getApplicationContext(), Step4.class);
-                startActivity(startApp);
+                startActivity(new Intent(getApplicationContext(), Step4.class));
                 // Step4 is started first, and the interstitial is then shown from this activity.
                 ShowAds();
             }

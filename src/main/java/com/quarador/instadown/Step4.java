@@ -35,8 +35,7 @@ public class Step4 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                Intent startApp = new Intent(getApplicationContext(), instagram.class);
-                startActivity(startApp);
+                startActivity(new Intent(getApplicationContext(), instagram.class));
                 // instagram is started first, and the interstitial is then shown from this
                 // activity.
                 ShowAds();
